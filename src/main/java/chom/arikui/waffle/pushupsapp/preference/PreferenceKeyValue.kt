@@ -1,6 +1,10 @@
 package chom.arikui.waffle.pushupsapp.preference
 
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 
 object PreferenceKeyValue {
     val IS_INIT_TRAINING = booleanPreferencesKey("is_init_training")
@@ -10,3 +14,5 @@ object PreferenceKeyValue {
      */
     var isInitTraining = false
 }
+
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")

@@ -60,7 +60,7 @@ class MainActivity : AppCommonActivity() {
         setSupportActionBar(binding.toolBarMain as Toolbar)
 
         // Stores the window size that PopupLevel and XAxisView read back through
-        // getRealWindowWidth().
+        // realWindowWidth.
         ResourceUtil.setRealWindowSize(this)
     }
 

@@ -46,7 +46,7 @@ class PopupLevel(private val activity: AppCommonActivity) : PopupWindow() {
         popupWindow.isFocusable = true
         // The factor 1.0 gives the full real window width, e.g. a 1080 px window gives a 1080 px
         // popup.
-        popupWindow.width = (1.0 * ResourceUtil.getRealWindowWidth()).toInt()
+        popupWindow.width = (1.0 * ResourceUtil.realWindowWidth).toInt()
 
     }
 

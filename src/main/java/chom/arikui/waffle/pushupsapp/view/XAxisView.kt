@@ -32,7 +32,7 @@ class XAxisView(
         super.onDraw(canvas)
         // Uses the real window width, not the view width, so the mark hits the view's center only
         // when the view spans the full window, e.g. x=540 for a 1080 px window.
-        canvas?.drawLine(ResourceUtil.getRealWindowWidth()/ 2f, 0f, ResourceUtil.getRealWindowWidth()/ 2f , 10f, paintAxis)
+        canvas?.drawLine(ResourceUtil.realWindowWidth/ 2f, 0f, ResourceUtil.realWindowWidth/ 2f , 10f, paintAxis)
     }
 
 
