@@ -34,8 +34,7 @@ class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     var marker: MarkerView? = null
 
     /** The tapped entry whose marker is drawn, or null. */
-    var highlighted: Entry? = null
-        private set
+    private var highlighted: Entry? = null
 
     private val density = resources.displayMetrics.density
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -54,7 +53,8 @@ class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private fun yMin() = axisLeft.axisMinimum
 
     private fun yMax(): Float {
-        val max = axisLeft.axisMaximum.takeUnless { it.isNaN() } ?: ((entries().maxOfOrNull { it.y } ?: 0f) * 1.1f)
+        // room above the highest point, rounded so that the four grid steps fall on whole numbers
+        val max = axisLeft.axisMaximum.takeUnless { it.isNaN() } ?: (ceil((entries().maxOfOrNull { it.y } ?: 0f) * 1.1f / 4) * 4)
         return if (max > yMin()) max else yMin() + 1f
     }
 

@@ -18,8 +18,6 @@ import com.github.mikephil.charting.utils.MPPointF
 
 open class ComponentBase {
     var isEnabled = true
-    var textSize = 10f
-    var textColor = Color.BLACK
 }
 
 class Description : ComponentBase()
@@ -27,6 +25,8 @@ class Description : ComponentBase()
 class Legend : ComponentBase()
 
 open class AxisBase : ComponentBase() {
+    var textSize = 10f
+    var textColor = Color.BLACK
     var axisMinimum = 0f
     /** NaN: up to the largest value of the data. */
     var axisMaximum = Float.NaN
