@@ -2,13 +2,13 @@ package chom.arikui.waffle.pushupsapp
 
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import org.robolectric.RuntimeEnvironment
 import chom.arikui.waffle.pushupsapp.model.PushUpsDataBase
 import chom.arikui.waffle.pushupsapp.model.Record
 import chom.arikui.waffle.pushupsapp.model.RecordDao
 import chom.arikui.waffle.pushupsapp.preference.dataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 

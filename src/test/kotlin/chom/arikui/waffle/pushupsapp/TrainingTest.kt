@@ -1,6 +1,7 @@
 package chom.arikui.waffle.pushupsapp
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
@@ -44,11 +45,11 @@ class TrainingTest {
     fun tearDown() = closeDatabase()
 
     /** The device's proximity sensor with the given range, then the training screen. */
-    private fun startTraining(range: Float = 5f, firstTraining: Boolean = false): TrainingActivity {
+    private fun startTraining(range: Float = 5f, firstTraining: Boolean = false, intent: Intent? = null): TrainingActivity {
         proximity = SensorBuilder.newBuilder().setType(Sensor.TYPE_PROXIMITY).setMaximumRange(range).build()
         shadowOf(sensorManager).addSensor(proximity)
         if (!firstTraining) runBlocking { app.dataStore.edit { it[PreferenceKeyValue.IS_INIT_TRAINING] = true } }
-        return Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+        return Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
     }
 
     private fun TrainingActivity.counter() = findViewById<TextView>(R.id.button_counter).text.toString()
@@ -76,9 +77,7 @@ class TrainingTest {
         main.findViewById<View>(R.id.button_start).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(TrainingActivity::class.java.name, intent.component!!.className)
-        proximity = SensorBuilder.newBuilder().setType(Sensor.TYPE_PROXIMITY).setMaximumRange(5f).build()
-        shadowOf(sensorManager).addSensor(proximity)
-        val activity = Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
+        val activity = startTraining(intent = intent)
         val countDown = activity.findViewById<View>(R.id.button_count_down)
         assertEquals("0", activity.counter())
         assertEquals(View.INVISIBLE, countDown.visibility)
