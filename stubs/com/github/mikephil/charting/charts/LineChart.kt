@@ -46,30 +46,31 @@ class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     private fun entries() = data?.dataSets?.flatMap { it.entries }.orEmpty()
 
-    private fun xMin() = xAxis.axisMinimum
-
-    private fun xMax() = xAxis.axisMaximum.takeUnless { it.isNaN() } ?: (entries().maxOfOrNull { it.x } ?: 0f)
-
-    private fun yMin() = axisLeft.axisMinimum
-
-    private fun yMax(): Float {
-        // room above the highest point, rounded so that the four grid steps fall on whole numbers
-        val max = axisLeft.axisMaximum.takeUnless { it.isNaN() } ?: (ceil((entries().maxOfOrNull { it.y } ?: 0f) * 1.1f / 4) * 4)
-        return if (max > yMin()) max else yMin() + 1f
-    }
+    private var xMin = 0f
+    private var xMax = 0f
+    private var yMin = 0f
+    private var yMax = 1f
 
     private fun px(x: Float): Float {
-        val range = xMax() - xMin()
-        return if (range <= 0f) left else left + (x - xMin()) / range * (right - left)
+        val range = xMax - xMin
+        return if (range <= 0f) left else left + (x - xMin) / range * (right - left)
     }
 
-    private fun py(y: Float) = bottom - (y - yMin()) / (yMax() - yMin()) * (bottom - top)
+    private fun py(y: Float) = bottom - (y - yMin) / (yMax - yMin) * (bottom - top)
 
     private fun yLabel(value: Float) = if (value == value.toInt().toFloat()) value.toInt().toString() else "%.1f".format(value)
 
+    /** The axis ranges from the data, and the plot area inside the labels. */
     private fun layoutArea() {
+        val entries = entries()
+        xMin = xAxis.axisMinimum
+        xMax = xAxis.axisMaximum.takeUnless { it.isNaN() } ?: (entries.maxOfOrNull { it.x } ?: 0f)
+        yMin = axisLeft.axisMinimum
+        // room above the highest point, rounded so that the four grid steps fall on whole numbers
+        val max = axisLeft.axisMaximum.takeUnless { it.isNaN() } ?: (ceil((entries.maxOfOrNull { it.y } ?: 0f) * 1.1f / 4) * 4)
+        yMax = if (max > yMin) max else yMin + 1f
         paint.textSize = axisLeft.textSize * density
-        val yLabelWidth = if (axisLeft.isEnabled) paint.measureText(yLabel(yMax())) + pad else 0f
+        val yLabelWidth = if (axisLeft.isEnabled) paint.measureText(yLabel(yMax)) + pad else 0f
         paint.textSize = xAxis.textSize * density
         val xLabelHeight = if (xAxis.isEnabled) paint.textSize + pad else 0f
         left = paddingLeft + pad + yLabelWidth
@@ -113,7 +114,7 @@ class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         paint.textAlign = Paint.Align.RIGHT
         paint.strokeWidth = density
         for (i in 0..4) {
-            val value = yMin() + (yMax() - yMin()) * i / 4
+            val value = yMin + (yMax - yMin) * i / 4
             val y = py(value)
             if (axisLeft.isDrawGridLinesEnabled) {
                 paint.color = axisLeft.gridColor
@@ -130,10 +131,9 @@ class LineChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         paint.textSize = xAxis.textSize * density
         paint.textAlign = Paint.Align.CENTER
         paint.strokeWidth = density
-        val range = xMax() - xMin()
-        val step = if (xAxis.labelCount > 0) ceil(range / xAxis.labelCount).coerceAtLeast(1f) else 1f
-        var x = xMin()
-        while (x <= xMax()) {
+        val step = if (xAxis.labelCount > 0) ceil((xMax - xMin) / xAxis.labelCount).coerceAtLeast(1f) else 1f
+        var x = xMin
+        while (x <= xMax) {
             if (xAxis.isDrawGridLinesEnabled) {
                 paint.color = xAxis.gridColor
                 canvas.drawLine(px(x), top, px(x), bottom, paint)
