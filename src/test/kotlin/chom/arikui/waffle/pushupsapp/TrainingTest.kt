@@ -117,6 +117,14 @@ class TrainingTest {
     }
 
     @Test
+    fun opensAndCountsTapsWithoutAProximitySensor() {
+        runBlocking { app.dataStore.edit { it[PreferenceKeyValue.IS_INIT_TRAINING] = true } }
+        val activity = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+        activity.click(R.id.button_counter)
+        assertEquals("1", activity.counter())
+    }
+
+    @Test
     fun helpShowsOnFirstTrainingOnlyAndFromTheMenu() {
         startTraining(firstTraining = true)
         idleUntil { ShadowDialog.getShownDialogs().size == 1 }

@@ -50,7 +50,7 @@ class TrainingActivity : AppCommonActivity(), CoroutineScope {
     private lateinit var trainingAnim1: Animation
     private lateinit var trainingAnim2: Animation
     private lateinit var sensorManager: SensorManager
-    private lateinit var proximitySensor: Sensor
+    private var proximitySensor: Sensor? = null
     private lateinit var sensorEventListener: SensorEventListener
     private lateinit var mAdView2: AdView
 
@@ -68,8 +68,9 @@ class TrainingActivity : AppCommonActivity(), CoroutineScope {
                 if (event.sensor.type == Sensor.TYPE_PROXIMITY) {
                     val v = event.values[0]
                     // The sensor field is assigned later in onCreate. It is read only when an
-                    // event arrives, which happens after onResume has registered the listener.
-                    val mv = proximitySensor.maximumRange
+                    // event arrives, which happens only after onResume has registered the listener
+                    // for a sensor the device has; without one, the counter buttons alone count.
+                    val mv = proximitySensor!!.maximumRange
                     // Proximity sensors with a maximum range of at least 5 cm count a push-up when
                     // the reading drops below 5 cm. Shorter-range sensors are handled in the else
                     // branch, where any reading below the maximum range counts as near.

@@ -25,7 +25,7 @@ class XAxisView(
         setMeasuredDimension(widthSize, 10)       // fix height 10
 
         super.onMeasure(MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.getMode(widthMeasureSpec)),
-            MeasureSpec.makeMeasureSpec(10, MeasureSpec.getMode(heightMeasureSpec)))
+            MeasureSpec.makeMeasureSpec(10, MeasureSpec.EXACTLY))
     }
 
     override fun onDraw(canvas: Canvas?) {
