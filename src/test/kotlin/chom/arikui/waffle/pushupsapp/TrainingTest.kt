@@ -44,10 +44,12 @@ class TrainingTest {
     @After
     fun tearDown() = closeDatabase()
 
-    /** The device's proximity sensor with the given range, then the training screen. */
-    private fun startTraining(range: Float = 5f, firstTraining: Boolean = false, intent: Intent? = null): TrainingActivity {
-        proximity = SensorBuilder.newBuilder().setType(Sensor.TYPE_PROXIMITY).setMaximumRange(range).build()
-        shadowOf(sensorManager).addSensor(proximity)
+    /** The device's proximity sensor with the given range (null: none), then the training screen. */
+    private fun startTraining(range: Float? = 5f, firstTraining: Boolean = false, intent: Intent? = null): TrainingActivity {
+        if (range != null) {
+            proximity = SensorBuilder.newBuilder().setType(Sensor.TYPE_PROXIMITY).setMaximumRange(range).build()
+            shadowOf(sensorManager).addSensor(proximity)
+        }
         if (!firstTraining) runBlocking { app.dataStore.edit { it[PreferenceKeyValue.IS_INIT_TRAINING] = true } }
         return Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
     }
@@ -118,8 +120,7 @@ class TrainingTest {
 
     @Test
     fun opensAndCountsTapsWithoutAProximitySensor() {
-        runBlocking { app.dataStore.edit { it[PreferenceKeyValue.IS_INIT_TRAINING] = true } }
-        val activity = Robolectric.buildActivity(TrainingActivity::class.java).setup().get()
+        val activity = startTraining(range = null)
         activity.click(R.id.button_counter)
         assertEquals("1", activity.counter())
     }
