@@ -66,30 +66,30 @@ class TrainingActivity : AppCommonActivity(), CoroutineScope {
             override fun onSensorChanged(event: SensorEvent?) {
                 if (event == null || event.sensor == null) return
                 if (event.sensor.type == Sensor.TYPE_PROXIMITY) {
-                    val v = event.values[0]
+                    val distance = event.values[0]
                     // The sensor field is assigned later in onCreate. It is read only when an
                     // event arrives, which happens only after onResume has registered the listener
                     // for a sensor the device has; without one, the counter buttons alone count.
-                    val mv = proximitySensor!!.maximumRange
+                    val maxRange = proximitySensor!!.maximumRange
                     // Proximity sensors with a maximum range of at least 5 cm count a push-up when
                     // the reading drops below 5 cm. Shorter-range sensors are handled in the else
                     // branch, where any reading below the maximum range counts as near.
-                    if (mv  >= ACCESS_CM_BOUND_VALUE) {
-                        if (v < ACCESS_CM_BOUND_VALUE && !isFaceAccess) {
+                    if (maxRange  >= ACCESS_CM_BOUND_VALUE) {
+                        if (distance < ACCESS_CM_BOUND_VALUE && !isFaceAccess) {
                             isFaceAccess = true
                             incrementCounter()
                         }
-                        if (v >= ACCESS_CM_BOUND_VALUE && isFaceAccess) {
+                        if (distance >= ACCESS_CM_BOUND_VALUE && isFaceAccess) {
                             isFaceAccess = false
                         }
                     } else {
                         // Here the boundary is the sensor's own maximum range, not the 5 cm
                         // constant.
-                        if (v < mv && !isFaceAccess) {
+                        if (distance < maxRange && !isFaceAccess) {
                             isFaceAccess = true
                             viewModel.counterLV.value = viewModel.counterLV.value!! + 1
                         }
-                        if (v >= mv && isFaceAccess) {
+                        if (distance >= maxRange && isFaceAccess) {
                             isFaceAccess = false
                         }
                     }
