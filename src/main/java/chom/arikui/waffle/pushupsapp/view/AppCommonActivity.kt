@@ -75,7 +75,7 @@ abstract class AppCommonActivity : AppCompatActivity() {
         // A failed load leaves the slot null and is not retried here.
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID_1", adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    Log.d(TAG, adError?.message)
+                    Log.d(TAG, adError.message)
                     interstitial1 = null
                 }
 
@@ -111,7 +111,7 @@ abstract class AppCommonActivity : AppCompatActivity() {
 
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID_2", adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Log.d(TAG, adError?.message)
+                Log.d(TAG, adError.message)
                 interstitial2 = null
             }
 

@@ -2,7 +2,6 @@ package chom.arikui.waffle.pushupsapp.view
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import chom.arikui.waffle.pushupsapp.R
@@ -47,17 +46,17 @@ class MainActivity : AppCommonActivity() {
 
         binding.buttonRecord.setOnClickListener {
             val intent = Intent(this, RecordActivity::class.java)
-            intent.putExtra("key_best_score", viewModel.bestScoreLV.value)
+            intent.putExtra(RecordActivity.INTENT_KEY_BEST_SCORE, viewModel.bestScoreLV.value)
             startActivity(intent)
         }
 
         binding.buttonLevelPopup.setOnClickListener {
             val popUpLevel = PopupLevel(this)
-            // The cast requires bestScoreLV to hold a value; a null value throws here.
-            popUpLevel.showPopup(viewModel.bestScoreLV.value as Int, isShowTitle = true)
+            // This requires bestScoreLV to hold a value; a null value throws here.
+            popUpLevel.showPopup(viewModel.bestScoreLV.value!!, isShowTitle = true)
         }
 
-        setSupportActionBar(binding.toolBarMain as Toolbar)
+        setSupportActionBar(binding.toolBarMain)
 
         // Stores the window size that PopupLevel and XAxisView read back through
         // realWindowWidth.
@@ -74,7 +73,7 @@ class MainActivity : AppCommonActivity() {
 
     private fun loadAds() {
         //Add ads
-        mAdView1 = findViewById(R.id.banner1) as AdView
+        mAdView1 = findViewById(R.id.banner1)
         val adRequest = AdRequest.Builder().build()
         mAdView1.loadAd(adRequest)
     }
