@@ -9,13 +9,13 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 
 import androidx.appcompat.widget.AppCompatSpinner
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import chom.arikui.waffle.pushupsapp.R
 import chom.arikui.waffle.pushupsapp.databinding.ActivityRecordBinding
 import chom.arikui.waffle.pushupsapp.model.Record
+import chom.arikui.waffle.pushupsapp.util.ResourceUtil
 import chom.arikui.waffle.pushupsapp.viewmodel.RecordVM
 
 import com.github.mikephil.charting.charts.LineChart
@@ -75,8 +75,7 @@ class RecordActivity : AppCommonActivity() {
         initView()
 
         // ツールバー
-        val toolbar: Toolbar = binding.toolBarRecord
-        setSupportActionBar(toolbar)
+        setSupportActionBar(binding.toolBarRecord)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -149,10 +148,9 @@ class RecordActivity : AppCommonActivity() {
         // Intentからデータを取得
 
         // 各種セット
-        val i = this.intent.getIntExtra(INTENT_KEY_BEST_SCORE, 0)
         // The default is 0 when the extra is missing. That still unlocks the first level area,
         // whose threshold is 0.
-        viewModel.bestScoreLV.value = i
+        viewModel.bestScoreLV.value = intent.getIntExtra(INTENT_KEY_BEST_SCORE, 0)
     }
 
     private fun initView() {
@@ -163,7 +161,7 @@ class RecordActivity : AppCommonActivity() {
             getString(R.string.records_100),
             getString(R.string.records_all)
         )
-        val adapter = object : ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, nums) {}
+        val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, nums)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinnerRecordNum.adapter = adapter
         spinnerRecordNum.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -294,7 +292,7 @@ class RecordActivity : AppCommonActivity() {
         val dataSets = ArrayList<ILineDataSet>()
 
         // チャートデータ作成
-        val d = LineDataSet(entries, "Record").also {
+        val dataSet = LineDataSet(entries, "Record").also {
             it.color = Color.YELLOW
             // Point values are drawn only in the 10-record view. Denser views would overlap.
             it.setDrawValues(showRecordNum == RECORDS_10)
@@ -313,7 +311,7 @@ class RecordActivity : AppCommonActivity() {
             }
 
         }
-        dataSets.add(d)
+        dataSets.add(dataSet)
 
         // チャートにデータをセット
         val data = LineData(dataSets)
@@ -368,97 +366,97 @@ class RecordActivity : AppCommonActivity() {
         // popup only once the best score reaches that area's threshold, otherwise its listener is
         // cleared. The best score is read from the intent once in onCreate; this method is only
         // called from initView.
-        if (viewModel.bestScoreLV.value ?: 0 >= 0) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_NERD) {
             binding.imageChartNerdArea.setOnClickListener {
-                PopupLevel(this).showPopup(0)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_NERD)
             }
         } else {
             binding.imageChartNerdArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 20) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_HUMAN) {
             binding.imageChartHumanArea.setOnClickListener {
-                PopupLevel(this).showPopup(20)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_HUMAN)
             }
         } else {
             binding.imageChartHumanArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 30) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_MONKEY) {
             binding.imageChartMonkeyArea.setOnClickListener {
-                PopupLevel(this).showPopup(30)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_MONKEY)
             }
         } else {
             binding.imageChartMonkeyArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 40) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_BOAR) {
             binding.imageChartBoarArea.setOnClickListener {
-                PopupLevel(this).showPopup(40)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_BOAR)
             }
         } else {
             binding.imageChartBoarArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 50) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_KANGAROO) {
             binding.imageChartKangarooArea.setOnClickListener {
-                PopupLevel(this).showPopup(50)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_KANGAROO)
             }
         } else {
             binding.imageChartKangarooArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 60) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_DEER) {
             binding.imageChartDeerArea.setOnClickListener {
-                PopupLevel(this).showPopup(60)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_DEER)
             }
         } else {
             binding.imageChartDeerArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 70) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_ZEBRA) {
             binding.imageChartZebraArea.setOnClickListener {
-                PopupLevel(this).showPopup(70)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_ZEBRA)
             }
         } else {
             binding.imageChartZebraArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 80) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_TIGER) {
             binding.imageChartTigerArea.setOnClickListener {
-                PopupLevel(this).showPopup(80)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_TIGER)
             }
         } else {
             binding.imageChartTigerArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 90) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_BEAR) {
             binding.imageChartBearArea.setOnClickListener {
-                PopupLevel(this).showPopup(90)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_BEAR)
             }
         } else {
             binding.imageChartBearArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 100) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_GORILLA) {
             binding.imageChartGorillaArea.setOnClickListener {
-                PopupLevel(this).showPopup(100)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_GORILLA)
             }
         } else {
             binding.imageChartGorillaArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 120) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_GORILLA_GORILLA) {
             binding.imageChartGorillaGorillaArea.setOnClickListener {
-                PopupLevel(this).showPopup(120)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_GORILLA_GORILLA)
             }
         } else {
             binding.imageChartGorillaGorillaArea.setOnClickListener(null)
         }
 
-        if (viewModel.bestScoreLV.value ?: 0 >= 150) {
+        if (viewModel.bestScoreLV.value ?: 0 >= ResourceUtil.SCORE_GORILLA_GORILLA_GORILLA) {
             binding.imageChartGorillaGorillaGorillaArea.setOnClickListener {
-                PopupLevel(this).showPopup(150)
+                PopupLevel(this).showPopup(ResourceUtil.SCORE_GORILLA_GORILLA_GORILLA)
             }
         } else {
             binding.imageChartGorillaGorillaGorillaArea.setOnClickListener(null)
