@@ -229,8 +229,8 @@ class RecordActivity : AppCommonActivity() {
                 // ３個毎の値
                 val validIndexes = ( 0 until (recordList.size) / 3).map { it * 3 + 2 }
                 (recordList.indices).map {
-                    val last = it in validIndexes
-                    if (last) {
+                    val isLabeled = it in validIndexes
+                    if (isLabeled) {
                         dateFormat.format(recordList[it].unixTime)
                     } else {
                         ""
@@ -250,8 +250,8 @@ class RecordActivity : AppCommonActivity() {
                         recordList.lastIndex
                     )
                 recordList.indices.map {
-                    val last = it in validIndexes
-                    if (last) {
+                    val isLabeled = it in validIndexes
+                    if (isLabeled) {
                         dateFormat.format(recordList[it].unixTime)
                     } else {
                         ""
@@ -268,8 +268,8 @@ class RecordActivity : AppCommonActivity() {
                     recordList.lastIndex
                 )
                 recordList.indices.map {
-                    val last = it in validIndexes
-                    if (last) {
+                    val isLabeled = it in validIndexes
+                    if (isLabeled) {
                         dateFormat.format(recordList[it].unixTime)
                     } else {
                         ""
